@@ -1,0 +1,32 @@
+// Stand-in for the server's Bukkit 1.8 API.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.SkullMeta;
+
+public class ItemStack {
+
+	private final Material type;
+	private final int amount;
+	private final short data;
+	private SkullMeta meta;
+
+	public ItemStack(Material type, int amount, short data) {
+		this.type = type;
+		this.amount = amount;
+		this.data = data;
+	}
+
+	public boolean hasItemMeta() {
+		return meta != null;
+	}
+
+	/** Until a meta is set, each call gives a new one, as on the server. */
+	public SkullMeta getItemMeta() {
+		return meta != null ? meta : new SkullMeta();
+	}
+
+	public void setItemMeta(SkullMeta meta) {
+		this.meta = meta;
+	}
+}
