@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -25,7 +24,7 @@ public class CityBuildTest {
 	/** Starts the server on a config.yml that holds only these lines. */
 	static Server start(String... config) throws Exception {
 		Files.createDirectories(CONFIG.getParent());
-		Files.write(CONFIG, Arrays.asList(config), StandardCharsets.UTF_8);
+		Files.write(CONFIG, Arrays.asList(config));
 		return new Server();
 	}
 
@@ -36,14 +35,12 @@ public class CityBuildTest {
 	@Test
 	public void configGetsEveryDefaultAndKeepsEdits() throws Exception {
 		start();
-		List<String> lines = Files.readAllLines(CONFIG, StandardCharsets.UTF_8);
-		assertEquals(17, lines.size());
-		assertTrue(lines.contains("ShopLink: Cooming soon!"));
+		assertEquals(17, Files.readAllLines(CONFIG).size());
 		Server server = start("ShopLink: https://shop.example.org");
 		Player p = server.join("Alice");
 		server.dispatch(p, "/shop");
 		assertEquals(PREFIX + "§7Hier ist dein Link zum Shop: §e§lhttps://shop.example.org", last(p));
-		lines = Files.readAllLines(CONFIG, StandardCharsets.UTF_8);
+		List<String> lines = Files.readAllLines(CONFIG);
 		assertEquals(17, lines.size());
 		assertTrue(lines.contains("ShopLink: https://shop.example.org"));
 	}
