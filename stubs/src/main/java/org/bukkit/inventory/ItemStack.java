@@ -6,15 +6,10 @@ import org.bukkit.inventory.meta.SkullMeta;
 
 public class ItemStack {
 
-	private final Material type;
-	private final int amount;
-	private final short data;
 	private SkullMeta meta;
 
+	/** Nothing here reads the type, amount or data of an item. */
 	public ItemStack(Material type, int amount, short data) {
-		this.type = type;
-		this.amount = amount;
-		this.data = data;
 	}
 
 	public boolean hasItemMeta() {
