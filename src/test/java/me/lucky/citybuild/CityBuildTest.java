@@ -67,6 +67,7 @@ public class CityBuildTest {
 		server.dispatch(alice, "/vanish");
 		assertTrue(alice.sent.contains(PREFIX + "§7Du bist nun im §bVanish§7."));
 		assertTrue(bob.hidden.contains(alice));
+		assertTrue(server.join("Carol").hidden.contains(alice));
 		server.dispatch(alice, "/vanish");
 		assertTrue(bob.hidden.isEmpty());
 		server.dispatch(bob, "/vanish");

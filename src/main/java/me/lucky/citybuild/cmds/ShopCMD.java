@@ -31,7 +31,7 @@ public class ShopCMD implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	

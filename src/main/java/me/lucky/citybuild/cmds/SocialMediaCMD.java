@@ -43,7 +43,7 @@ public class SocialMediaCMD implements CommandExecutor {
 				
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -63,7 +63,7 @@ public class VanishCMD implements CommandExecutor {
 		}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -1,8 +1,10 @@
 package me.lucky.citybuild.listeners;
 
+import me.lucky.citybuild.cmds.VanishCMD;
 import me.lucky.citybuild.main.Main;
 import me.lucky.citybuild.utils.Tablist;
 
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -18,6 +20,9 @@ public class Join implements Listener {
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
+		for(Player vanished : VanishCMD.isvanish) {
+			e.getPlayer().hidePlayer(vanished);
+		}
 		
 		if(plugin.getConfig().getString("Tablist").contains("true")) {
 			// The newlines put a blank line above and below the header and the footer. Every &

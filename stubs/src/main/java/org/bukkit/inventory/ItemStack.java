@@ -8,7 +8,6 @@ public class ItemStack {
 
 	private SkullMeta meta;
 
-	/** Nothing here reads the type, amount or data of an item. */
 	public ItemStack(Material type, int amount, short data) {
 	}
 
