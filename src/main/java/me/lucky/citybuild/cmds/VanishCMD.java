@@ -25,7 +25,7 @@ public class VanishCMD implements CommandExecutor {
 	 * This list is static, so the whole plugin shares one vanish state. Whether the player is in
 	 * it decides which way the toggle goes.
 	 */
-	public static ArrayList<Player> isvanish = new ArrayList<>();
+	public static ArrayList<Player> vanished = new ArrayList<>();
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		if(s instanceof Player) {
 			Player p = (Player)s;
@@ -34,8 +34,8 @@ public class VanishCMD implements CommandExecutor {
 			// permission message.
 			if(plugin.getConfig().getString("VanishCommand").contains("true")) {
 			if(p.hasPermission(plugin.getConfig().getString("VanishPerm"))) {
-				if(!isvanish.contains(p)) {
-					isvanish.add(p);
+				if(!vanished.contains(p)) {
+					vanished.add(p);
 					p.sendMessage(plugin.getConfig().getString("Prefix").replaceAll("&", "§") + "§7Du bist nun im §bVanish§7.");
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 					p.playEffect(p.getLocation(), Effect.EXPLOSION_HUGE, 1);
@@ -46,7 +46,7 @@ public class VanishCMD implements CommandExecutor {
 					}
 					
 				} else {
-					isvanish.remove(p);
+					vanished.remove(p);
 					p.sendMessage(plugin.getConfig().getString("Prefix").replaceAll("&", "§") + "§7Du bist aus dem §bVanish §7gegangen.");
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 					p.playEffect(p.getLocation(), Effect.EXPLOSION_HUGE, 1);

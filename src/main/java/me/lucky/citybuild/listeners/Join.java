@@ -20,8 +20,8 @@ public class Join implements Listener {
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		for(Player vanished : VanishCMD.isvanish) {
-			e.getPlayer().hidePlayer(vanished);
+		for(Player p : VanishCMD.vanished) {
+			e.getPlayer().hidePlayer(p);
 		}
 		
 		if(plugin.getConfig().getString("Tablist").contains("true")) {
